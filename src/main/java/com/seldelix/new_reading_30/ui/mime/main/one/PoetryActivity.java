@@ -1,0 +1,134 @@
+package com.seldelix.new_reading_30.ui.mime.main.one;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.seldelix.new_reading_30.databinding.ActivityPoetryBinding;
+import com.seldelix.new_reading_30.entitys.PoetryEntity;
+import com.seldelix.new_reading_30.ui.adapter.PoetryAdapter;
+import com.seldelix.new_reading_30.ui.mime.main.one.contract.PoetryPresenterImpl;
+import com.seldelix.new_reading_30.ui.mime.main.one.contract.PoetryPresenter;
+import com.seldelix.new_reading_30.ui.mime.main.one.contract.PoetryView;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.widget.view.ItemDecorationPading;
+import com.wdsgb.qx.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Lists poems of the category passed as the "type" extra; tapping one opens its detail screen.
+ */
+public class PoetryActivity extends BaseActivity<ActivityPoetryBinding, PoetryPresenter> implements PoetryView {
+    private List<PoetryEntity> alist;
+    private String type;
+    private PoetryAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_poetry);
+    }
+
+    @Override
+    public void initView() {
+        alist = new ArrayList<>();
+        // The value serves as the title and the presenter's filter, and it is compared in
+        // queryPoetry; a missing extra leaves it null.
+        type = getIntent().getStringExtra("type");
+        binding.include2.setTitleStr(type);
+        //关联mvp数据操作
+        createPresenter(new PoetryPresenterImpl(this, type));
+        presenter.loadPoetry();
+        //诗词列表
+        adapter = new PoetryAdapter(mContext, alist, R.layout.rec_item_poetry);
+        binding.poeRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        binding.poeRec.addItemDecoration(new ItemDecorationPading(10));
+        binding.poeRec.setAdapter(adapter);
+        CoreManager.getInstance().showInContainer(this,binding.container);
+        CoreManager.getInstance().showForActivity(this);
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+        //诗词列表子项点击
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+            @Override
+            public void onItemClick(View view, int position, Object item) {
+                PoetryEntity entity = (PoetryEntity) item;
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("data", entity);
+                skipAct(PoetryShowActivity.class, bundle);
+            }
+        });
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.iv_title_back) {
+            finish();
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    //获取数据源
+    @Override
+    public void queryPoetry(List<PoetryEntity> list) {
+        // The "古诗词" category shows a random sample of ten, while any other category shows
+        // everything received.
+        if (type.equals("古诗词")) {
+            List<PoetryEntity> randomData = getRandomData(list, 10);
+            // alist is appended to, not cleared, before it is handed to the adapter.
+            alist.addAll(randomData);
+            adapter.addAllAndClear(alist);
+        } else {
+            alist.addAll(list);
+            adapter.addAllAndClear(alist);
+        }
+    }
+
+    //从列表中随机取出指定条数的数据
+    private List<PoetryEntity> getRandomData(List<PoetryEntity> secretPublics, int numbs) {
+        List<PoetryEntity> works1 = new ArrayList<>();
+        if (null != secretPublics && !secretPublics.isEmpty()) {
+            //获取集合随机索引 随机数
+            Random rand = new Random();
+            //判断集合长度
+            int length = secretPublics.size();
+            if (numbs >= length) {
+                works1 = secretPublics;
+                return works1;
+            }
+            //创建集合保存随机索引
+            List<Integer> resultInt = new ArrayList<>();
+            // The loop ends because numbs is below length here, so enough distinct indices exist.
+            // For example, length 30 with numbs 10 draws until 10 different indices in [0, 30) are
+            // collected.
+            while (resultInt.size() < numbs) {
+                //获取[0~length)之间的随机数
+                int WorksType = rand.nextInt(length);
+                // Rejecting repeats keeps every chosen item unique.
+                if (!resultInt.contains(WorksType)) {
+                    //要求不能重复
+                    resultInt.add(WorksType);
+                }
+            }
+            //遍历索引集合,取出对应的元素添加到返回值集合中
+            for (Integer integer : resultInt) {
+                PoetryEntity broadcastBean = secretPublics.get(integer);
+                works1.add(broadcastBean);
+            }
+        }
+        return works1;
+    }
+}
