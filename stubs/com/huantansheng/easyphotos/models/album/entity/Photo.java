@@ -1,0 +1,15 @@
+// Stand-in for EasyPhotos (com.huantansheng.easyphotos, not served): a picked photo and the path of its file.
+package com.huantansheng.easyphotos.models.album.entity;
+
+import android.net.Uri;
+
+public class Photo {
+    public final Uri uri;
+
+    public final String path;
+
+    public Photo(Uri uri, String path) {
+        this.uri = uri;
+        this.path = path;
+    }
+}

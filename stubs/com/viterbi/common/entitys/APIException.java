@@ -1,0 +1,15 @@
+// Stand-in for com.viterbi.common (the maker's base library, not served): a failed request, with its code and message.
+package com.viterbi.common.entitys;
+
+public class APIException extends Exception {
+    private final int code;
+
+    public APIException(int code, String message) {
+        super(message);
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+}
