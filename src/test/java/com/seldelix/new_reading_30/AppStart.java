@@ -16,15 +16,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import poetrydata.PoetryDataServer;
+
 /**
  * Starts the app in Robolectric as the launcher icon would and prints what each screen shows:
- * the consent dialog, then, once agreed, the main screen.
+ * the consent dialog, then, once agreed, the main screen. The poetry data stand-in runs in-process
+ * and the request layer is pointed at it.
  * Run with: mvn -q test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     @Test
     public void start() throws Exception {
+        System.setProperty("vtb.api.host", "127.0.0.1:" + PoetryDataServer.start(0).getAddress().getPort());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> launcherClass = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
