@@ -4,7 +4,6 @@ package com.huantansheng.easyphotos;
 
 import android.net.Uri;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
 
@@ -39,21 +38,17 @@ public class EasyPhotos {
         return this;
     }
 
+    /** A key registered again replaces its callback, so each pick reports to its own callback. */
     public void start(SelectCallback callback) {
-        ActivityResultLauncher<?>[] launcher = new ActivityResultLauncher<?>[1];
-        ActivityResultLauncher<String> pick = activity.getActivityResultRegistry().register("easy_photos",
-                new ActivityResultContracts.GetContent(), uri -> {
-                    launcher[0].unregister();
-                    if (uri == null) {
-                        callback.onCancel();
-                        return;
-                    }
-                    ArrayList<Photo> photos = new ArrayList<>();
-                    photos.add(new Photo(uri, copy(uri)));
-                    callback.onResult(photos, true);
-                });
-        launcher[0] = pick;
-        pick.launch("image/*");
+        activity.getActivityResultRegistry().register("easy_photos", new ActivityResultContracts.GetContent(), uri -> {
+            if (uri == null) {
+                callback.onCancel();
+                return;
+            }
+            ArrayList<Photo> photos = new ArrayList<>();
+            photos.add(new Photo(uri, copy(uri)));
+            callback.onResult(photos, true);
+        }).launch("image/*");
     }
 
     /** The path of the copy, or null when the image can't be read. */

@@ -4,7 +4,6 @@ package com.viterbi.common.utils;
 
 import android.content.pm.PackageManager;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,8 +19,6 @@ public class XXPermissionManager {
         }
         if (granted) {
             listener.requestResult(true);
-        } else if (!showPopup) {
-            request(activity, listener, permissions);
         } else {
             ConfirmDialog dialog = new ConfirmDialog(activity, title, showPrompt ? message + "\n\n" + prompt : message,
                     new ConfirmDialog.OnDialogClickListener() {
@@ -40,15 +37,10 @@ public class XXPermissionManager {
         }
     }
 
+    /** A key registered again replaces its callback, so each request reports to its own listener. */
     private static void request(FragmentActivity activity, PermissionListener listener, String[] permissions) {
-        ActivityResultLauncher<?>[] launcher = new ActivityResultLauncher<?>[1];
-        ActivityResultLauncher<String[]> request = activity.getActivityResultRegistry().register("xx_permissions",
-                new ActivityResultContracts.RequestMultiplePermissions(), result -> {
-                    launcher[0].unregister();
-                    listener.requestResult(!result.containsValue(false));
-                });
-        launcher[0] = request;
-        request.launch(permissions);
+        activity.getActivityResultRegistry().register("xx_permissions", new ActivityResultContracts.RequestMultiplePermissions(),
+                result -> listener.requestResult(!result.containsValue(false))).launch(permissions);
     }
 
     public interface PermissionListener {

@@ -4,10 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.seldelix.new_reading_30.ui.mime.launcher.LauncherActivity;
+import com.seldelix.new_reading_30.ui.mime.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,18 +33,13 @@ public class AppStart {
         System.setProperty("vtb.api.host", "127.0.0.1:" + PoetryDataServer.start(0).getAddress().getPort());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Class<? extends Activity> launcherClass = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity launcher = Robolectric.buildActivity(launcherClass, launch).setup().get();
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         print("Consent dialog", dialog);
         LaunchTest.click(dialog, "同意");
         Intent next = shadowOf(launcher).getNextStartedActivity();
-        Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                .setup().get();
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        PoetryTest.waitFor(() -> ((TextView) main.findViewById(com.wdsgb.qx.R.id.ic_title)).length() > 0);
         print(main.getClass().getSimpleName(), main.getWindow().getDecorView());
     }
 

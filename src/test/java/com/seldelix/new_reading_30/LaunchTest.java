@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.seldelix.new_reading_30.ui.mime.launcher.LauncherActivity;
@@ -53,6 +54,13 @@ public class LaunchTest {
             }
         }
         return null;
+    }
+
+    /** Lays a list out, so that its rows exist as views. */
+    static RecyclerView laidOut(View list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return (RecyclerView) list;
     }
 
     private static View consentDialog() {

@@ -87,9 +87,7 @@ public class PoetryTest {
         RecyclerView list = category.findViewById(R.id.poe_rec);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(3, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.getChildAt(0).performClick();
+        LaunchTest.laidOut(list).getChildAt(0).performClick();
 
         PoetryShowActivity show = Robolectric.buildActivity(PoetryShowActivity.class,
                 shadowOf(category).getNextStartedActivity()).setup().get();

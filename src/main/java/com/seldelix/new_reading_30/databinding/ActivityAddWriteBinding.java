@@ -11,20 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wdsgb.qx.R;
 
-/** Binding of the layout activity_add_write. */
 public abstract class ActivityAddWriteBinding extends ViewDataBinding {
     public final LayoutTitleBinding include2;
-
     public final TextView rjTime;
-
     public final EditText rjTit;
-
     public final EditText rjCon;
-
     public final ImageView userPic;
-
     public final View jia;
-
     public final View tvAdd;
 
     protected ActivityAddWriteBinding(DataBindingComponent component, View root) {

@@ -9,10 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wdsgb.qx.R;
 
-/** Binding of the layout activity_choose_level. */
 public abstract class ActivityChooseLevelBinding extends ViewDataBinding {
     public final LayoutTitleBinding include2;
-
     public final RecyclerView rvLevel;
 
     protected ActivityChooseLevelBinding(DataBindingComponent component, View root) {

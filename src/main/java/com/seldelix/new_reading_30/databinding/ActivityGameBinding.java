@@ -10,16 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wdsgb.qx.R;
 
-/** Binding of the layout activity_game. */
 public abstract class ActivityGameBinding extends ViewDataBinding {
     public final LayoutTitleBinding include2;
-
     public final TextView tvPoem;
-
     public final TextView tvTime;
-
     public final RecyclerView rvGrid;
-
     public final RecyclerView rvCandidate;
 
     protected ActivityGameBinding(DataBindingComponent component, View root) {

@@ -8,10 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wdsgb.qx.R;
 
-/** Binding of the layout activity_launcher. */
 public abstract class ActivityLauncherBinding extends ViewDataBinding {
     public final View masker;
-
     public final FrameLayout container;
 
     protected ActivityLauncherBinding(DataBindingComponent component, View root) {

@@ -9,16 +9,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.wdsgb.qx.R;
 
-/** Binding of the layout activity_main. */
 public abstract class ActivityMainBinding extends ViewDataBinding {
     public final ViewPager2 mainPage;
-
     public final RadioButton rbOne;
-
     public final RadioButton rbTwo;
-
     public final RadioButton rbThree;
-
     public final RadioButton rbMy;
 
     protected ActivityMainBinding(DataBindingComponent component, View root) {

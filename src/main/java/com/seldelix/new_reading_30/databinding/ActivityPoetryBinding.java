@@ -10,12 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wdsgb.qx.R;
 
-/** Binding of the layout activity_poetry. */
 public abstract class ActivityPoetryBinding extends ViewDataBinding {
     public final LayoutTitleBinding include2;
-
     public final RecyclerView poeRec;
-
     public final FrameLayout container;
 
     protected ActivityPoetryBinding(DataBindingComponent component, View root) {

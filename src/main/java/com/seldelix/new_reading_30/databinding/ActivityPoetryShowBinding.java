@@ -11,22 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wdsgb.qx.R;
 
-/** Binding of the layout activity_poetry_show. */
 public abstract class ActivityPoetryShowBinding extends ViewDataBinding {
     public final LayoutTitleBinding include2;
-
     public final TextView icTitle;
-
     public final TextView icMan;
-
     public final TextView icContext;
-
     public final RadioButton rbOne;
-
     public final RadioButton rbTwo;
-
     public final RadioButton rbThree;
-
     public final FrameLayout container;
 
     protected ActivityPoetryShowBinding(DataBindingComponent component, View root) {

@@ -11,18 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wdsgb.qx.R;
 
-/** Binding of the layout activity_write_show. */
 public abstract class ActivityWriteShowBinding extends ViewDataBinding {
     public final LayoutTitleBinding include2;
-
     public final TextView rjTit;
-
     public final TextView rjTime;
-
     public final TextView rjCon;
-
     public final ImageView userPic;
-
     public final FrameLayout container5;
 
     protected ActivityWriteShowBinding(DataBindingComponent component, View root) {

@@ -10,16 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wdsgb.qx.R;
 
-/** Binding of the layout fra_main_01. */
 public abstract class FraMain01Binding extends ViewDataBinding {
     public final RecyclerView dataRec;
-
     public final FrameLayout container5;
-
     public final TextView icTitle;
-
     public final TextView icZz;
-
     public final TextView icContent;
 
     protected FraMain01Binding(DataBindingComponent component, View root) {

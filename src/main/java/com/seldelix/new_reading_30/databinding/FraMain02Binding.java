@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wdsgb.qx.R;
 
-/** Binding of the layout fra_main_02. */
 public abstract class FraMain02Binding extends ViewDataBinding {
     public final FrameLayout container;
 

@@ -10,12 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wdsgb.qx.R;
 
-/** Binding of the layout fra_main_03. */
 public abstract class FraMain03Binding extends ViewDataBinding {
     public final RecyclerView dataRec;
-
     public final FrameLayout container;
-
     public final TextView icSize;
 
     protected FraMain03Binding(DataBindingComponent component, View root) {

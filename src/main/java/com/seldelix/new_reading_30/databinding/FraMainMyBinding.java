@@ -8,10 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wdsgb.qx.R;
 
-/** Binding of the layout fra_main_my. */
 public abstract class FraMainMyBinding extends ViewDataBinding {
     public final Switch stGxh;
-
     public final View llYinsiSetting;
 
     protected FraMainMyBinding(DataBindingComponent component, View root) {

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wdsgb.qx.R;
 
-/** Binding of the layout layout_title. */
 public abstract class LayoutTitleBinding extends ViewDataBinding {
     public final TextView tvTitleRight;
 

@@ -8,12 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wdsgb.qx.R;
 
-/** Binding of the layout rec_item_poetry. */
 public abstract class RecItemPoetryBinding extends ViewDataBinding {
     public final TextView tvName;
-
     public final TextView tvBelong;
-
     public final TextView tvContent;
 
     protected RecItemPoetryBinding(DataBindingComponent component, View root) {

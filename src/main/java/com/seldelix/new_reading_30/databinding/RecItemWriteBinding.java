@@ -8,12 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wdsgb.qx.R;
 
-/** Binding of the layout rec_item_write. */
 public abstract class RecItemWriteBinding extends ViewDataBinding {
     public final TextView tvName;
-
     public final TextView tvDate;
-
     public final TextView tvContent;
 
     protected RecItemWriteBinding(DataBindingComponent component, View root) {

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of the layout vbg_dialog_pass. */
 public abstract class VbgDialogPassBinding extends ViewDataBinding {
     protected VbgDialogPassBinding(DataBindingComponent component, View root) {
         super(component, root);

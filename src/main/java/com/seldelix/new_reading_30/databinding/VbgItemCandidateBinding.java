@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wdsgb.qx.R;
 
-/** Binding of the layout vbg_item_candidate. */
 public abstract class VbgItemCandidateBinding extends ViewDataBinding {
     public final TextView tvChar;
 

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wdsgb.qx.R;
 
-/** Binding of the layout vbg_item_grid. */
 public abstract class VbgItemGridBinding extends ViewDataBinding {
     public final TextView tvChar;
 

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wdsgb.qx.R;
 
-/** Binding of the layout vbg_item_level_board. */
 public abstract class VbgItemLevelBoardBinding extends ViewDataBinding {
     public final TextView tvLevel;
 
