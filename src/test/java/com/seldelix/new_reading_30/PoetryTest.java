@@ -44,7 +44,6 @@ public class PoetryTest {
     @AfterClass
     public static void stopServer() {
         server.stop(0);
-        System.clearProperty("vtb.api.host");
     }
 
     private static void useServer(HttpServer server) {
