@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,12 +17,14 @@ import com.seldelix.new_reading_30.dao.WriteDao;
 import com.seldelix.new_reading_30.entitys.WriteEntity;
 import com.seldelix.new_reading_30.ui.mime.main.MainActivity;
 import com.seldelix.new_reading_30.ui.mime.main.three.AddWriteActivity;
+import com.seldelix.new_reading_30.ui.mime.main.three.WriteShowActivity;
 import com.wdsgb.qx.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -64,5 +70,23 @@ public class NotesTest {
         PoetryTest.waitFor(() -> count.getText().toString().equals("1条笔记"));
         assertEquals("读诗", dao.queryAll().get(0).getWriteName());
         assertTrue(dao.queryAll().get(0).getBelongingDate().startsWith(dao.queryAll().get(0).getBelongingMonth()));
+    }
+
+    @Test
+    public void aPhotoThatCannotBeReadLeavesANoteThatOpens() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AddWriteActivity add = Robolectric.buildActivity(AddWriteActivity.class, new Intent().putExtra("write", new WriteEntity())).setup().get();
+        add.findViewById(R.id.jia).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///missing.png")));
+        ((EditText) add.findViewById(R.id.rj_tit)).setText("无图");
+        ((EditText) add.findViewById(R.id.rj_con)).setText("图没读到");
+        add.findViewById(R.id.tv_title_right).performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        for (WriteEntity note : DataBaseManager.getInstance(add).getWriteDao().queryAll()) {
+            if (note.getWriteName().equals("无图")) {
+                WriteShowActivity show = Robolectric.buildActivity(WriteShowActivity.class, new Intent().putExtra("data", note)).setup().get();
+                assertEquals(View.GONE, show.findViewById(R.id.user_pic).getVisibility());
+            }
+        }
     }
 }

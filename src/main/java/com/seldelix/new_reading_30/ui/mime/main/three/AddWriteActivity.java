@@ -132,13 +132,14 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
                                             url = resultPhotos.get(0).path;
                                             // setCount(1) allows a single photo, so index 0 is the
                                             // only one read. A null path restores the add
-                                            // placeholder.
+                                            // placeholder and saves the note without a picture.
                                             if (url != null) {
                                                 binding.userPic.setVisibility(View.VISIBLE);
                                                 binding.jia.setVisibility(View.GONE);
                                                 binding.tvAdd.setVisibility(View.GONE);
                                                 Glide.with(mContext).load(url).into(binding.userPic);
                                             } else {
+                                                url = "";
                                                 binding.userPic.setVisibility(View.GONE);
                                                 binding.jia.setVisibility(View.VISIBLE);
                                                 binding.tvAdd.setVisibility(View.VISIBLE);
