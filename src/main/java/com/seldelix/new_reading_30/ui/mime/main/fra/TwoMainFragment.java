@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.seldelix.new_reading_30.databinding.FraMain02Binding;
 import com.seldelix.new_reading_30.ui.mime.main.two.ChooseFillLevelActivity;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.basecore.PageKeys;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
@@ -22,7 +23,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     @Override
     public void initView() {
-        com.viterbi.basecore.CoreManager.getInstance().showInContainer(getActivity(), binding.container);
+        CoreManager.getInstance().showInContainer(getActivity(), binding.container);
     }
 
     @Override
@@ -47,6 +48,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         // Runs on every resume, not only the first, so the page display repeats each time the tab
         // comes back into view.
         super.onResume();
-        com.viterbi.basecore.CoreManager.getInstance().showForPage(getActivity(), PageKeys.FILL_PAGE);
+        CoreManager.getInstance().showForPage(getActivity(), PageKeys.FILL_PAGE);
     }
 }

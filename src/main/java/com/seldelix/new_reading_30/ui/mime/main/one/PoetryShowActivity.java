@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 
 import com.seldelix.new_reading_30.databinding.ActivityPoetryShowBinding;
 import com.seldelix.new_reading_30.entitys.PoetryEntity;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.wdsgb.qx.R;
@@ -31,8 +32,8 @@ public class PoetryShowActivity extends BaseActivity<ActivityPoetryShowBinding, 
         binding.icTitle.setText(data.getName());
         binding.icMan.setText(data.getBelong());
         binding.icContext.setText(data.getContent());
-        com.viterbi.basecore.CoreManager.getInstance().showInContainer(this, binding.container);
-        com.viterbi.basecore.CoreManager.getInstance().showForActivity(this);
+        CoreManager.getInstance().showInContainer(this, binding.container);
+        CoreManager.getInstance().showForActivity(this);
     }
 
     @Override
