@@ -39,7 +39,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, PoetryPresen
 
     private PoetryAdapter adapter;
     private List<PoetryEntity> alist;
-    private List<PoetryEntity> data2;
+    private List<PoetryEntity> featured;
 
 
     @Override
@@ -64,10 +64,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, PoetryPresen
         alist.addAll(randomData);
         adapter.addAllAndClear(alist);
         // The featured poem is drawn separately and may also appear in the list above.
-        data2 = getRandomData(data, 1);
-        binding.icTitle.setText(data2.get(0).getName());
-        binding.icZz.setText(data2.get(0).getBelong());
-        binding.icContent.setText(data2.get(0).getContent());
+        featured = getRandomData(data, 1);
+        binding.icTitle.setText(featured.get(0).getName());
+        binding.icZz.setText(featured.get(0).getBelong());
+        binding.icContent.setText(featured.get(0).getContent());
     }
 
     @Override
@@ -76,9 +76,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, PoetryPresen
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object data) {
-                PoetryEntity i = (PoetryEntity) data;
+                PoetryEntity entity = (PoetryEntity) data;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("data", i);
+                bundle.putSerializable("data", entity);
                 skipAct(PoetryShowActivity.class, bundle);
             }
         });
@@ -113,7 +113,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, PoetryPresen
                 break;
             // Uses the featured poem chosen in queryPoetry.
             case R.id.con2:
-                bundle.putSerializable("data", data2.get(0));
+                bundle.putSerializable("data", featured.get(0));
                 skipAct(PoetryShowActivity.class, bundle);
                 break;
         }

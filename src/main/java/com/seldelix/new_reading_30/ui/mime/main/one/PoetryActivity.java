@@ -98,37 +98,37 @@ public class PoetryActivity extends BaseActivity<ActivityPoetryBinding, PoetryPr
     }
 
     //从列表中随机取出指定条数的数据
-    private List<PoetryEntity> getRandomData(List<PoetryEntity> secretPublics, int numbs) {
-        List<PoetryEntity> works1 = new ArrayList<>();
-        if (null != secretPublics && !secretPublics.isEmpty()) {
+    private List<PoetryEntity> getRandomData(List<PoetryEntity> sourceList, int pickCount) {
+        List<PoetryEntity> randomList = new ArrayList<>();
+        if (null != sourceList && !sourceList.isEmpty()) {
             //获取集合随机索引 随机数
             Random rand = new Random();
             //判断集合长度
-            int length = secretPublics.size();
-            if (numbs >= length) {
-                works1 = secretPublics;
-                return works1;
+            int length = sourceList.size();
+            if (pickCount >= length) {
+                randomList = sourceList;
+                return randomList;
             }
             //创建集合保存随机索引
-            List<Integer> resultInt = new ArrayList<>();
-            // The loop ends because numbs is below length here, so enough distinct indices exist.
-            // For example, length 30 with numbs 10 draws until 10 different indices in [0, 30) are
+            List<Integer> uniqueIndices = new ArrayList<>();
+            // The loop ends because pickCount is below length here, so enough distinct indices exist.
+            // For example, length 30 with pickCount 10 draws until 10 different indices in [0, 30) are
             // collected.
-            while (resultInt.size() < numbs) {
+            while (uniqueIndices.size() < pickCount) {
                 //获取[0~length)之间的随机数
-                int WorksType = rand.nextInt(length);
+                int index = rand.nextInt(length);
                 // Rejecting repeats keeps every chosen item unique.
-                if (!resultInt.contains(WorksType)) {
+                if (!uniqueIndices.contains(index)) {
                     //要求不能重复
-                    resultInt.add(WorksType);
+                    uniqueIndices.add(index);
                 }
             }
             //遍历索引集合,取出对应的元素添加到返回值集合中
-            for (Integer integer : resultInt) {
-                PoetryEntity broadcastBean = secretPublics.get(integer);
-                works1.add(broadcastBean);
+            for (Integer integer : uniqueIndices) {
+                PoetryEntity poetryEntity = sourceList.get(integer);
+                randomList.add(poetryEntity);
             }
         }
-        return works1;
+        return randomList;
     }
 }
