@@ -53,9 +53,8 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
         // records the opening date.
         Date time = new Date(System.currentTimeMillis());
         SimpleDateFormat format2 = new SimpleDateFormat("dd");
-        Date time2 = new Date(System.currentTimeMillis());
         // Two-digit day of month, for example "07" on the seventh.
-        day = format2.format(time2);
+        day = format2.format(time);
         // The weekday is derived from the "yyyy/MM/dd" text, for example "2024/03/07".
         week = VTBTimeUtils.formatDate(format.format(time));
         binding.rjTime.setText(format.format(time)+" "+VTBTimeUtils.formatDate(format.format(time)));

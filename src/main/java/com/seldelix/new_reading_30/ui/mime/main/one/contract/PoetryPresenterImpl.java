@@ -58,8 +58,7 @@ public class PoetryPresenterImpl extends BaseCommonPresenter<PoetryView> impleme
                 // the fallback text when that message is empty.
                 if (baseResult.getCode() == 10000){
                     // The data field is used as the address of the second request.
-                    String obStr = baseResult.getData().toString();
-                    loadPoetryList(obStr);
+                    loadPoetryList(baseResult.getData().toString());
                 }else {
                     ToastUtils.showShort(StringUtils.isEmpty(baseResult.getMsg()) ? "数据请求失败,请重新打开app" : baseResult.getMsg());
                 }
