@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 6: the fill-in game. Level 1 is 举头望明月 / 低头思故乡 with 望 and 思 blank. */
+/** The fill-in game. Level 1 is 举头望明月 / 低头思故乡 with 望 and 思 blank. */
 @RunWith(RobolectricTestRunner.class)
 public class FillGameTest {
     private static void tapCandidate(Activity game, String character) {

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1 (start and consent) and job 2 (tabs). */
+/** Start and consent, and the tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     static void click(View root, String text) {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 8: the cache size and its clearing, and the personalised switch. */
+/** The cache size and its clearing, and the personalised switch. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     @Test

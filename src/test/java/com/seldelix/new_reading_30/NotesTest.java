@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: notes are added, listed with their count, and deleted by a long press. */
+/** Notes are added, listed with their count, and deleted by a long press. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
     private static void addNote(MainActivity main, String title, String content) {

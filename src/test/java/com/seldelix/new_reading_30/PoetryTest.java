@@ -31,7 +31,7 @@ import java.util.function.BooleanSupplier;
 
 import poetrydata.PoetryDataServer;
 
-/** Jobs 3, 4 and 5: the poems home, a category list and a poem's detail, served by the data stand-in. */
+/** The poems home, a category list and a poem's detail, served by the data stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PoetryTest {
     private static HttpServer server;
